@@ -1,0 +1,17 @@
+#!/usr/bin/env bash
+cd "$(dirname "$0")" && mvn -B -q package &>/dev/null || exit 1
+rm -rf plugins
+cfg=plugins/SpiritPlaceholders/config.yml
+p=%spiritplaceholders_
+run() { mvn -B -q exec:java -Dexec.mainClass=org.bukkit.Server 2>&1; }
+out=$({ printf '%s\n' "${p}welcome% ${p}x%" /spiritplaceholders; until [ -f $cfg ]; do sleep 1; done
+  sed -i s/Spirit$/Ghost/ $cfg; printf '%s\n' '/spiritplaceholders reload' ${p}server%; } | run)
+sed -i s/true/false/ $cfg
+out+=$(echo ${p}server% | run)
+pass=0 fail=0
+for want in "Welcome to Spirit! ${p}x%" 'Usage: /spiritplaceholders reload' 'Config reloaded!' Ghost \
+  'disabled in the config!' ${p}server%; do
+  grep -q "$want\$" <<<"$out" && ((++pass)) || { ((++fail)); echo "FAIL: $want"; }
+done
+echo "$pass passed, $fail failed"
+[ $fail = 0 ]
