@@ -13,5 +13,6 @@ for want in "Welcome to Spirit! ${p}x%" 'Usage: /spiritplaceholders reload' 'Con
   'disabled in the config!' ${p}server%; do
   grep -q "$want\$" <<<"$out" && ((++pass)) || { ((++fail)); echo "FAIL: $want"; }
 done
+rm -rf plugins
 echo "$pass passed, $fail failed"
 [ $fail = 0 ]
