@@ -4,7 +4,7 @@ rm -rf plugins
 cfg=plugins/SpiritPlaceholders/config.yml
 p=%spiritplaceholders_
 run() { mvn -B -q exec:java -Dexec.mainClass=org.bukkit.Server 2>&1; }
-out=$({ printf '%s\n' "${p}welcome% ${p}x%" /spiritplaceholders; until [ -f $cfg ]; do sleep 1; done
+out=$({ printf '%s\n' "${p}welcome% ${p}x%" /spiritplaceholders; for i in {1..60}; do [ -f $cfg ] && break; sleep 1; done
   sed -i s/Spirit$/Ghost/ $cfg; printf '%s\n' '/spiritplaceholders reload' ${p}server%; } | run)
 sed -i s/true/false/ $cfg
 out+=$(echo ${p}server% | run)
