@@ -4,10 +4,10 @@ rm -rf plugins
 cfg=plugins/SpiritPlaceholders/config.yml
 p=%spiritplaceholders_
 run() { mvn -B -q exec:java -Dexec.mainClass=org.bukkit.Server 2>&1; }
-out=$({ printf '%s\n' "${p}welcome% ${p}x%" /spiritplaceholders; for i in {1..60}; do [ -f $cfg ] && break; sleep 1; done
-  sed -i s/Spirit$/Ghost/ $cfg; printf '%s\n' '/spiritplaceholders reload' ${p}server%; } | run)
-sed -i s/true/false/ $cfg
-out+=$(echo ${p}server% | run)
+edit() { for i in {1..60}; do [ -f $cfg ] && break; sleep 1; done; sed -i $1 $cfg; printf '%s\n' '/spiritplaceholders reload' ${p}server%; }
+out=$({ printf '%s\n' "${p}welcome% ${p}x%" /spiritplaceholders; edit s/Spirit$/Ghost/; } | run)
+rm $cfg
+out+=$(edit s/true/false/ | run)
 pass=0 fail=0
 for want in "Welcome to Spirit! ${p}x%" 'Usage: /spiritplaceholders reload' 'Config reloaded!' Ghost \
   'disabled in the config!' ${p}server%; do

@@ -52,12 +52,12 @@ public class SpiritPlaceholders extends JavaPlugin implements CommandExecutor {
     }
 
     private void registerPlaceholders() {
+        // Unregistering first keeps a reload from leaving an older expansion registered.
+        if (placeholders != null) {
+            placeholders.unregister();
+        }
         // A missing "enable" key counts as enabled.
         if (getConfig().getBoolean("enable", true)) {
-            // Unregistering first keeps a reload from leaving an older expansion registered.
-            if (placeholders != null) {
-                placeholders.unregister();
-            }
             placeholders = new Placeholders(this);
             placeholders.register();
         } else {
